@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's attribute modifier and its operation.
+package net.minecraft;
+
+public record class_1322(class_2960 comp_2447, double comp_2449, class_1323 comp_2450) {
+
+    public enum class_1323 {
+        field_6328, // add
+        field_6330, // multiply base
+        field_6331 // multiply total
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's mutable text: plain text only, formatting is not kept.
+package net.minecraft;
+
+public class class_5250 implements class_2561 {
+    private final StringBuilder text;
+
+    class_5250(String text) {
+        this.text = new StringBuilder(text);
+    }
+
+    @Override
+    public class_5250 method_27661() {
+        return new class_5250(toString());
+    }
+
+    public class_5250 method_27692(class_124 formatting) {
+        return this;
+    }
+
+    public class_5250 method_10852(class_2561 sibling) {
+        text.append(sibling);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return text.toString();
+    }
+}
