@@ -23,7 +23,7 @@ public class DDJadePlugin implements IWailaPlugin {
         // Same identifier as CONFIG_SHOW_DETAILS in the provider; the two must stay in step or the
         // detail lines never show.
         registration.addConfig(
-                 class_2960.method_60655("ddjade", "show_attribute_details"),
+                 class_2960.method_60655(DDJade.MOD_ID, "show_attribute_details"),
                 false // Default: hidden
         );
     }

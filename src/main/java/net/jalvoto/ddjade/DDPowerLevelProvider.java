@@ -27,7 +27,7 @@ import snownee.jade.api.config.IPluginConfig;
 public enum DDPowerLevelProvider implements IEntityComponentProvider, IServerDataProvider<EntityAccessor> {
     INSTANCE;
 
-    private static final class_2960 CONFIG_SHOW_DETAILS = class_2960.method_60655("ddjade", "show_attribute_details");
+    private static final class_2960 CONFIG_SHOW_DETAILS = class_2960.method_60655(DDJade.MOD_ID, "show_attribute_details");
     private static final String NBT_KEY = "PowerLevel";
 
     @Override
@@ -155,7 +155,7 @@ public enum DDPowerLevelProvider implements IEntityComponentProvider, IServerDat
     @Override
     public class_2960 getUid() {
         // Must stay unique among Jade providers; it also names this provider in Jade's settings.
-        return class_2960.method_60655("ddjade", "power_level");
+        return class_2960.method_60655(DDJade.MOD_ID, "power_level");
     }
 
     // Classe helper pour stocker les infos
