@@ -1,7 +1,6 @@
 package net.jalvoto.ddjade;
 
 import net.minecraft.class_1309;
-import net.minecraft.class_2960;
 
 import snownee.jade.api.IWailaClientRegistration;
 import snownee.jade.api.IWailaCommonRegistration;
@@ -20,10 +19,8 @@ public class DDJadePlugin implements IWailaPlugin {
     @Override
     public void registerClient(IWailaClientRegistration registration) {
         registration.registerEntityComponent(DDPowerLevelProvider.INSTANCE, class_1309.class);
-        // Same identifier as CONFIG_SHOW_DETAILS in the provider; the two must stay in step or the
-        // detail lines never show.
         registration.addConfig(
-                 class_2960.method_60655(DDJade.MOD_ID, "show_attribute_details"),
+                DDPowerLevelProvider.CONFIG_SHOW_DETAILS,
                 false // Default: hidden
         );
     }

@@ -27,7 +27,7 @@ import snownee.jade.api.config.IPluginConfig;
 public enum DDPowerLevelProvider implements IEntityComponentProvider, IServerDataProvider<EntityAccessor> {
     INSTANCE;
 
-    private static final class_2960 CONFIG_SHOW_DETAILS = class_2960.method_60655(DDJade.MOD_ID, "show_attribute_details");
+    static final class_2960 CONFIG_SHOW_DETAILS = class_2960.method_60655(DDJade.MOD_ID, "show_attribute_details");
     private static final String NBT_KEY = "PowerLevel";
 
     @Override
